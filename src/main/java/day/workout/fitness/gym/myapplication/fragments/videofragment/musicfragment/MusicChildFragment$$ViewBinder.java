@@ -1,0 +1,35 @@
+package day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment;
+
+import a.a_2;
+
+import android.view.View;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+import day.workout.fitness.gym.myapplication.R;
+
+/**
+ * Fills the fragment's view fields from the inflated layout; the fragment must call the binder
+ * before touching them.
+ */
+public class MusicChildFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicChildFragment> implements a_2.b_2<T> {
+
+    @Override
+    public void bind(final a_2.a_3 finder, final T target, Object source) {
+        View view;
+        view = (View) finder.a(source, R.id.rcvList, "field 'rcvList'");
+        // The same id is looked up twice, first to get the view and then to cast it to
+        // UltimateRecyclerView.
+        target.rcvList = (UltimateRecyclerView) finder.a(view, R.id.rcvList, "field 'rcvList'");
+
+        target.viewParent = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clearing the fields lets the old view be collected, and any later use before rebinding
+        // will fail with a null.
+        target.rcvList = null;
+        target.viewParent = null;
+    }
+}

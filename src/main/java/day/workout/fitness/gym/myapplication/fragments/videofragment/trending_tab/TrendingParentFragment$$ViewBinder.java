@@ -1,0 +1,33 @@
+package day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab;
+
+import a.a_2;
+
+import android.view.View;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+import day.workout.fitness.gym.myapplication.R;
+
+/**
+ * Binds the root view and the list by id; loadData needs the list to be bound before it can show
+ * the spinner.
+ */
+public class TrendingParentFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab.TrendingParentFragment> implements a_2.b_2<T> {
+
+    @Override
+    public void bind(final a_2.a_3 finder, final T target, Object source) {
+        View view;
+        target.viewParent = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+
+        view = (View) finder.a(source, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
+        target.rcvListVideoPlayList = (UltimateRecyclerView) finder.a(view, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears both references on unbind; a later theme event before rebinding would fail on
+        // viewParent.
+        target.viewParent = null;
+        target.rcvListVideoPlayList = null;
+    }
+}
