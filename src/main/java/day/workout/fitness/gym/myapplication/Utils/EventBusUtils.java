@@ -2,15 +2,15 @@ package day.workout.fitness.gym.myapplication.Utils;
 
 import android.util.Log;
 
-import org.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusUtils {
     public static Holder getDefault() {
-        return new Holder(c_2.a());
+        return new Holder(EventBus.getDefault());
     }
 
     public static Holder register(Object subscriber) {
-        final c_2 ev = c_2.a();
+        final EventBus ev = EventBus.getDefault();
         register(ev, subscriber);
         return new Holder(ev);
     }
@@ -21,12 +21,12 @@ public class EventBusUtils {
         }
     }
 
-    private static void register(c_2 eventBus, Object subscriber) {
+    private static void register(EventBus eventBus, Object subscriber) {
         // Registers only when not already registered, avoiding a second registration of the same
         // subscriber.
-        if (eventBus != null && subscriber != null && !eventBus.b(subscriber)) {
+        if (eventBus != null && subscriber != null && !eventBus.isRegistered(subscriber)) {
             try {
-                eventBus.a(subscriber);
+                eventBus.register(subscriber);
             } catch (Exception e) {
                 // Registration failures are logged and swallowed, so the caller gets a Holder even
                 // if the subscriber was not registered.
@@ -36,7 +36,7 @@ public class EventBusUtils {
     }
 
     public static void unregister(Object subscriber) {
-        unregister(c_2.a(), subscriber);
+        unregister(EventBus.getDefault(), subscriber);
     }
 
     public static void unregister(Holder holder, Object subscriber) {
@@ -45,21 +45,21 @@ public class EventBusUtils {
         }
     }
 
-    private static void unregister(c_2 eventBus, Object subscriber) {
+    private static void unregister(EventBus eventBus, Object subscriber) {
         // Unregisters only when the subscriber is currently registered, so repeated calls do
         // nothing.
-        if (eventBus != null && subscriber != null && eventBus.b(subscriber)) {
-            eventBus.c(subscriber);
+        if (eventBus != null && subscriber != null && eventBus.isRegistered(subscriber)) {
+            eventBus.unregister(subscriber);
         }
     }
 
     public static void post(Object event) {
-        post(c_2.a(), event);
+        post(EventBus.getDefault(), event);
     }
 
-    private static void post(c_2 eventBus, Object event) {
+    private static void post(EventBus eventBus, Object event) {
         // Unlike register and unregister, there is no null check on the bus here.
-        eventBus.d(event);
+        eventBus.post(event);
     }
 
     /**
@@ -67,9 +67,9 @@ public class EventBusUtils {
      * directly.
      */
     public static class Holder {
-        private final c_2 eventBus;
+        private final EventBus eventBus;
 
-        private Holder(c_2 eventBus) {
+        private Holder(EventBus eventBus) {
             this.eventBus = eventBus;
         }
 

@@ -6,12 +6,12 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
-import org.apache.a.a.a_2;
-import org.apache.a.a.c_2;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 
 public class ObjectSerializer {
 
-    private static final a_2 log = c_2.b(ObjectSerializer.class);
+    private static final Log log = LogFactory.getLog(ObjectSerializer.class);
 
     //Convert Object to String
     public static String serialize(Serializable object){

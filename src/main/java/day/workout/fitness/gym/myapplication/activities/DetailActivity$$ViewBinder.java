@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.activities;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import day.workout.fitness.gym.myapplication.R;
 
-public class DetailActivity$$ViewBinder<T extends DetailActivity> implements a_2.b_2<T> {
+public class DetailActivity$$ViewBinder<T extends DetailActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(a_2.a_3 finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // Each view is looked up in the source first, then cast to the field type with the field
         // name for error messages.
-        view = (View) finder.a(source, R.id.youtube_view, "field 'imageView'");
-        target.imageView = (ImageView) finder.a(view, R.id.youtube_view, "field 'imageView'");
-        view = (View) finder.a(source, R.id.tvVideoName, "field 'tvVideoName'");
-        target.tvVideoName = (TextView) finder.a(view, R.id.tvVideoName, "field 'tvVideoName'");
-        view = (View) finder.a(source, R.id.tvViewDetail, "field 'tvViewDetail'");
-        target.tvViewDetail = (TextView) finder.a(view, R.id.tvViewDetail, "field 'tvViewDetail'");
-        view = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+        view = (View) finder.findRequiredView(source, R.id.youtube_view, "field 'imageView'");
+        target.imageView = (ImageView) finder.castView(view, R.id.youtube_view, "field 'imageView'");
+        view = (View) finder.findRequiredView(source, R.id.tvVideoName, "field 'tvVideoName'");
+        target.tvVideoName = (TextView) finder.castView(view, R.id.tvVideoName, "field 'tvVideoName'");
+        view = (View) finder.findRequiredView(source, R.id.tvViewDetail, "field 'tvViewDetail'");
+        target.tvViewDetail = (TextView) finder.castView(view, R.id.tvViewDetail, "field 'tvViewDetail'");
+        view = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
         // viewParent is kept as a plain View, so no second cast step is needed.
         target.viewParent = view;
     }

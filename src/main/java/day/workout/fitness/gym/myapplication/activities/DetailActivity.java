@@ -24,7 +24,7 @@ public class DetailActivity extends BaseActivity {
         setContentView(R.layout.activity_video);
         // Binds the view fields through the generated binder; it must run after setContentView and
         // before initView, which uses those fields.
-        a.a_2.a(this);
+        butterknife.ButterKnife.bind(this);
         initView();
         bindData();
     }

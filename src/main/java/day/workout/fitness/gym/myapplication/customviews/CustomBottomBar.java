@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.customviews;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -55,7 +55,7 @@ public class CustomBottomBar extends RelativeLayout implements View.OnClickListe
     private void init() {
         View view = inflate(getContext(), R.layout.layout_bottom_bar, this);
         // binds the view fields from the inflated layout
-        a_2.a(this, view);
+        ButterKnife.bind(this, view);
         viewMovie.setOnClickListener(this);
         viewTvShows.setOnClickListener(this);
         viewTvChanel.setOnClickListener(this);

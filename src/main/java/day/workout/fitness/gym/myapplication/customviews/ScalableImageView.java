@@ -95,7 +95,7 @@ public class ScalableImageView extends ImageView {
      * Walks up the parents and reports true if any one delays its children's pressed state, which
      * scrolling containers do.
      */
-    private boolean isInScrollingContainer() {
+    public boolean isInScrollingContainer() {
         ViewParent p = getParent();
         while (p != null && p instanceof ViewGroup) {
             ViewGroup vp = (ViewGroup) p;

@@ -2,9 +2,9 @@ package day.workout.fitness.gym.myapplication.loader;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import day.workout.fitness.gym.myapplication.R;
 
@@ -14,26 +14,26 @@ import day.workout.fitness.gym.myapplication.R;
  */
 public class AdsLoader {
     static int countBanner;
-    private static g mInterstitialAd;
+    private static InterstitialAd mInterstitialAd;
 
     /**
      * Only the first call creates, configures and loads the ad. Later calls return the same
      * instance and ignore their context argument.
      */
-    public static g getInstanceInterstitialAd(Context context) {
+    public static InterstitialAd getInstanceInterstitialAd(Context context) {
         if (mInterstitialAd == null) {
-            mInterstitialAd = new g(context);
-            mInterstitialAd.a(context.getResources().getString(R.string.interstitial_id));
-            c_2 adRequest = new c_2.a_2().a();
-            mInterstitialAd.a(adRequest);
+            mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(context.getResources().getString(R.string.interstitial_id));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest);
             countBanner = 0;
-            mInterstitialAd.a(adListener);
+            mInterstitialAd.setAdListener(adListener);
         }
         return mInterstitialAd;
     }
 
     // Reloads the interstitial after a failure or close, at most five times until one loads again.
-    static a_2 adListener = new a_2() {
+    static AdListener adListener = new AdListener() {
         @Override
         public void onAdLoaded() {
             // A successful load resets the retry budget. For example, after 5 failed attempts and
@@ -45,9 +45,9 @@ public class AdsLoader {
         public void onAdFailedToLoad(int i) {
             if (countBanner < 5) {
                 ++countBanner;
-                c_2 adRequest1 = new c_2.a_2().a();
-                mInterstitialAd.a(adRequest1);
-                mInterstitialAd.a(adListener);
+                AdRequest adRequest1 = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.setAdListener(adListener);
             }
         }
 
@@ -59,9 +59,9 @@ public class AdsLoader {
         public void onAdClosed() {
             if (countBanner < 5) {
                 ++countBanner;
-                c_2 adRequest1 = new c_2.a_2().a();
-                mInterstitialAd.a(adRequest1);
-                mInterstitialAd.a(adListener);
+                AdRequest adRequest1 = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.setAdListener(adListener);
             }
         }
 

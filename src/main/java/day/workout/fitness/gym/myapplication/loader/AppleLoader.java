@@ -1,8 +1,8 @@
 package day.workout.fitness.gym.myapplication.loader;
 
-import d.b_2;
-import d.d_2;
-import d.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import day.workout.fitness.gym.myapplication.ApolloApplication;
 import day.workout.fitness.gym.myapplication.interfaces.SimpleCallBack;
@@ -29,25 +29,25 @@ public class AppleLoader {
      */
     public void getListMusicHotTrack(final SimpleCallBack callBack) {
         String region= ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getMusicHotTrack(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getMusicHotTrack(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
                 // A null response or null body ends with failed, so later steps can assume the
                 // body exists.
-                if (response == null || response.d() == null) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
                 // An empty list counts as a failure, so success always receives at least one
                 // result.
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
 
                 }
             }
@@ -55,7 +55,7 @@ public class AppleLoader {
             // Network errors produce no callback at all, so callers waiting on failed are not
             // notified.
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });
@@ -66,27 +66,27 @@ public class AppleLoader {
      */
     public void getListMusicTopSong(final SimpleCallBack callBack) {
         String region = ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getMusicTopSong(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getMusicTopSong(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
-                if (response == null || response.d() == null) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
 
                 }
             }
 
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });
@@ -97,26 +97,26 @@ public class AppleLoader {
      */
     public void getListMusicTopAlbum(final SimpleCallBack callBack) {
         String region = ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getMusicTopAlbum(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getMusicTopAlbum(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
-                if (response == null || response.d() == null) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
                 }
             }
 
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });
@@ -127,27 +127,27 @@ public class AppleLoader {
      */
     public void getListMusicNewRelease(final SimpleCallBack callBack) {
         String region = ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getNewRelease(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getNewRelease(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
-                if (response == null || response.d() == null) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
 
                 }
             }
 
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });
@@ -158,27 +158,27 @@ public class AppleLoader {
      */
     public void getListMusicComingSoon(final SimpleCallBack callBack) {
         String region = ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getMusicComingSoon(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getMusicComingSoon(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
-                if (response == null || response.d() == null) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
 
                 }
             }
 
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });
@@ -190,27 +190,27 @@ public class AppleLoader {
     public void getTvshowTopSeason(final SimpleCallBack callBack)
     {
         String region = ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getTvShowTopSeason(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getTvShowTopSeason(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
-                if (response == null || response.d() == null) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
 
                 }
             }
 
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });
@@ -222,27 +222,27 @@ public class AppleLoader {
     public void getTvshowTopEpisode(final SimpleCallBack callBack)
     {
         String region = ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstanceApple().getTvShowTopEpisode(region).a(new d_2<MusicFeed>() {
+        DatabaseAPI.getInstanceApple().getTvShowTopEpisode(region).enqueue(new Callback<MusicFeed>() {
             @Override
-            public void onResponse(b_2<MusicFeed> call, r<MusicFeed> response) {
-                if (response == null || response.d() == null) {
+            public void onResponse(Call<MusicFeed> call, Response<MusicFeed> response) {
+                if (response == null || response.body() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed() == null) {
+                if (response.body().getFeed() == null) {
                     callBack.failed();
                     return;
                 }
-                if (response.d().getFeed().getResults() == null || response.d().getFeed().getResults().size() <= 0) {
+                if (response.body().getFeed().getResults() == null || response.body().getFeed().getResults().size() <= 0) {
                     callBack.failed();
                 } else {
-                    callBack.success(response.d().getFeed().getResults());
+                    callBack.success(response.body().getFeed().getResults());
 
                 }
             }
 
             @Override
-            public void onFailure(b_2<MusicFeed> call, Throwable t) {
+            public void onFailure(Call<MusicFeed> call, Throwable t) {
 
             }
         });

@@ -1,8 +1,8 @@
 package day.workout.fitness.gym.myapplication.loader;
 
-import d.b_2;
-import d.d_2;
-import d.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import day.workout.fitness.gym.myapplication.ApolloApplication;
 import day.workout.fitness.gym.myapplication.interfaces.SimpleCallBack;
@@ -31,14 +31,14 @@ public class VideoLoader {
      * passed on.
      */
     public void getListVideoPlayList(final SimpleCallBack callBack, String playListId) {
-        DatabaseAPI.getInstant().getListVideoPlayList(playListId).a(new d_2<PlayListItem>() {
+        DatabaseAPI.getInstant().getListVideoPlayList(playListId).enqueue(new Callback<PlayListItem>() {
             @Override
-            public void onResponse(b_2<PlayListItem> call, r<PlayListItem> response) {
+            public void onResponse(Call<PlayListItem> call, Response<PlayListItem> response) {
                 callBack.success();
             }
 
             @Override
-            public void onFailure(b_2<PlayListItem> call, Throwable t) {
+            public void onFailure(Call<PlayListItem> call, Throwable t) {
                 callBack.failed();
             }
         });
@@ -46,17 +46,17 @@ public class VideoLoader {
 
 
     public void getListVideosChannel(String channelId, final SimpleCallBack callBack) {
-        DatabaseAPI.getInstant().getVideoChannel(channelId).a(new d_2<ChannelVideos>() {
+        DatabaseAPI.getInstant().getVideoChannel(channelId).enqueue(new Callback<ChannelVideos>() {
             @Override
-            public void onResponse(b_2<ChannelVideos> call, r<ChannelVideos> response) {
+            public void onResponse(Call<ChannelVideos> call, Response<ChannelVideos> response) {
                 // An error status with no body lands here as failed, not in onFailure.
-                if (response == null || response.d() == null) callBack.failed();
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ChannelVideos> call, Throwable t) {
+            public void onFailure(Call<ChannelVideos> call, Throwable t) {
                 callBack.failed();
             }
         });
@@ -66,32 +66,32 @@ public class VideoLoader {
      * The token selects the next page of the same channel listing.
      */
     public void getListVideosChannelMore(String channelId, String token, final SimpleCallBack callBack) {
-        DatabaseAPI.getInstant().getVideoChannelMore(channelId, token).a(new d_2<ChannelVideos>() {
+        DatabaseAPI.getInstant().getVideoChannelMore(channelId, token).enqueue(new Callback<ChannelVideos>() {
             @Override
-            public void onResponse(b_2<ChannelVideos> call, r<ChannelVideos> response) {
-                if (response == null || response.d() == null) callBack.failed();
+            public void onResponse(Call<ChannelVideos> call, Response<ChannelVideos> response) {
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ChannelVideos> call, Throwable t) {
+            public void onFailure(Call<ChannelVideos> call, Throwable t) {
                 callBack.failed();
             }
         });
     }
 
     public void getRelatedVideo(String videoId, final SimpleCallBack callBack) {
-        DatabaseAPI.getInstant().getRelatedVideo(videoId).a(new d_2<ChannelVideos>() {
+        DatabaseAPI.getInstant().getRelatedVideo(videoId).enqueue(new Callback<ChannelVideos>() {
             @Override
-            public void onResponse(b_2<ChannelVideos> call, r<ChannelVideos> response) {
-                if (response == null || response.d() == null) callBack.failed();
+            public void onResponse(Call<ChannelVideos> call, Response<ChannelVideos> response) {
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ChannelVideos> call, Throwable t) {
+            public void onFailure(Call<ChannelVideos> call, Throwable t) {
                 callBack.failed();
             }
         });
@@ -99,16 +99,16 @@ public class VideoLoader {
 
 
     public void getRelatedVideoMore(String videoId, String token, final SimpleCallBack callBack) {
-        DatabaseAPI.getInstant().getRelatedVideoWithToken(videoId, token).a(new d_2<ChannelVideos>() {
+        DatabaseAPI.getInstant().getRelatedVideoWithToken(videoId, token).enqueue(new Callback<ChannelVideos>() {
             @Override
-            public void onResponse(b_2<ChannelVideos> call, r<ChannelVideos> response) {
-                if (response == null || response.d() == null) callBack.failed();
+            public void onResponse(Call<ChannelVideos> call, Response<ChannelVideos> response) {
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ChannelVideos> call, Throwable t) {
+            public void onFailure(Call<ChannelVideos> call, Throwable t) {
                 callBack.failed();
             }
         });
@@ -116,16 +116,16 @@ public class VideoLoader {
 
 
     public void getVideoKeyWord(String keyword, int orderBy, final SimpleCallBack callBack) {
-        DatabaseAPI.getInstant().getVideoKeyword(keyword, orderBy).a(new d_2<ChannelVideos>() {
+        DatabaseAPI.getInstant().getVideoKeyword(keyword, orderBy).enqueue(new Callback<ChannelVideos>() {
             @Override
-            public void onResponse(b_2<ChannelVideos> call, r<ChannelVideos> response) {
-                if (response == null || response.d() == null) callBack.failed();
+            public void onResponse(Call<ChannelVideos> call, Response<ChannelVideos> response) {
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ChannelVideos> call, Throwable t) {
+            public void onFailure(Call<ChannelVideos> call, Throwable t) {
                 callBack.failed();
             }
         });
@@ -134,16 +134,16 @@ public class VideoLoader {
     public void getTrendingVideo( final SimpleCallBack callBack) {
         // The region is read on each call, so a settings change applies to the next request.
         String region= ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstant().getTrendingVideo(region).a(new d_2<TrendingVideos>() {
+        DatabaseAPI.getInstant().getTrendingVideo(region).enqueue(new Callback<TrendingVideos>() {
             @Override
-            public void onResponse(b_2<TrendingVideos> call, r<TrendingVideos> response) {
-                if (response == null || response.d() == null) callBack.failed();
+            public void onResponse(Call<TrendingVideos> call, Response<TrendingVideos> response) {
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<TrendingVideos> call, Throwable t) {
+            public void onFailure(Call<TrendingVideos> call, Throwable t) {
                 callBack.failed();
             }
         });
@@ -154,16 +154,16 @@ public class VideoLoader {
      */
     public void getTrendingVideoMore(String pageToken, final SimpleCallBack callBack) {
         String region= ApolloApplication.getInstance().getAppSettings().getRegion();
-        DatabaseAPI.getInstant().getTrendingVideoWithToken(region, pageToken).a(new d_2<TrendingVideos>() {
+        DatabaseAPI.getInstant().getTrendingVideoWithToken(region, pageToken).enqueue(new Callback<TrendingVideos>() {
             @Override
-            public void onResponse(b_2<TrendingVideos> call, r<TrendingVideos> response) {
-                if (response == null || response.d() == null) callBack.failed();
+            public void onResponse(Call<TrendingVideos> call, Response<TrendingVideos> response) {
+                if (response == null || response.body() == null) callBack.failed();
                 else
-                    callBack.success(response.d());
+                    callBack.success(response.body());
             }
 
             @Override
-            public void onFailure(b_2<TrendingVideos> call, Throwable t) {
+            public void onFailure(Call<TrendingVideos> call, Throwable t) {
                 callBack.failed();
             }
         });

@@ -26,11 +26,13 @@ public class BaseFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        EventBusUtils.register(eventBus, this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusUtils.unregister(eventBus, this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.adapters.video.music;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.marshalchen.ultimaterecyclerview.e;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import day.workout.fitness.gym.myapplication.ApolloApplication;
 import day.workout.fitness.gym.myapplication.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * RecyclerView adapter that shows one row per Exercise, reusing the music track row layout; taps
  * are reported through selectedItemListener.
  */
-public class ExerciseAdapter extends e<ExerciseAdapter.ViewHolder> {
+public class ExerciseAdapter extends UltimateViewAdapter<ExerciseAdapter.ViewHolder> {
 
     private Context mContext;
     private List<Exercise> exercises = new ArrayList<>();
@@ -168,7 +168,7 @@ public class ExerciseAdapter extends e<ExerciseAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
             // Fills the view fields from itemView by id; they are null until this runs.
-            a_2.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -1,24 +1,24 @@
 package day.workout.fitness.gym.myapplication.adapters.video.music;
 
-import android.support.v4.app.g;
-import android.support.v4.app.l;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicChildFragment;
 
-public class MusicPagerAdapter extends p {
+public class MusicPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Seven category names; getItem and getPageTitle index into this array by position.
      */
     private String[] mFragmentTitleList = {"chest", "shoulder", "biceps", "triceps", "abs", "back", "legs"};
 
-    public MusicPagerAdapter(l fm) {
+    public MusicPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public g getItem(int position) {
+    public Fragment getItem(int position) {
         return MusicChildFragment.newInstance(mFragmentTitleList[position]);
     }
 

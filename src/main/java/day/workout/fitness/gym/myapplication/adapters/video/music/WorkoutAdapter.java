@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.adapters.video.music;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.marshalchen.ultimaterecyclerview.e;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import day.workout.fitness.gym.myapplication.ApolloApplication;
 import day.workout.fitness.gym.myapplication.R;
@@ -26,7 +26,7 @@ import java.util.List;
  * RecyclerView adapter that shows one row per Workout's exercise, with a "Day N" header on the
  * first row of each new day.
  */
-public class WorkoutAdapter extends e<WorkoutAdapter.ViewHolder> {
+public class WorkoutAdapter extends UltimateViewAdapter<WorkoutAdapter.ViewHolder> {
 
     private Context mContext;
     private List<Workout> workouts = new ArrayList<>();
@@ -199,7 +199,7 @@ public class WorkoutAdapter extends e<WorkoutAdapter.ViewHolder> {
             super(itemView);
             // Fills the view fields, including tvTitleDay, from itemView by id; they are null
             // until this runs.
-            a_2.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.view.View;
 
@@ -12,17 +12,17 @@ import day.workout.fitness.gym.myapplication.R;
  * Fills the fragment's view fields from the inflated layout; the fragment must call the binder
  * before touching them.
  */
-public class MusicChildFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicChildFragment> implements a_2.b_2<T> {
+public class MusicChildFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicChildFragment> implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void bind(final a_2.a_3 finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.a(source, R.id.rcvList, "field 'rcvList'");
+        view = (View) finder.findRequiredView(source, R.id.rcvList, "field 'rcvList'");
         // The same id is looked up twice, first to get the view and then to cast it to
         // UltimateRecyclerView.
-        target.rcvList = (UltimateRecyclerView) finder.a(view, R.id.rcvList, "field 'rcvList'");
+        target.rcvList = (UltimateRecyclerView) finder.castView(view, R.id.rcvList, "field 'rcvList'");
 
-        target.viewParent = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+        target.viewParent = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MusicChildFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_music_video, container, false);
         // Binding must run first: initView, loadData and loadTheme all use rcvList and viewParent,
         // which are null until bound.
-        a.a_2.a(this, view);
+        butterknife.ButterKnife.bind(this, view);
         mContext = view.getContext();
         // Falls back to "chest" when the arguments carry no "type" entry, so a fragment built
         // without newInstance still loads a category.

@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -13,19 +13,19 @@ import day.workout.fitness.gym.myapplication.R;
  * Binds the pager, the tab strip and the root view by id; all three must be bound before
  * onCreateView continues.
  */
-public class MusicParentFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicParentFragment> implements a_2.b_2<T> {
+public class MusicParentFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicParentFragment> implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void bind(final a_2.a_3 finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.a(source, R.id.vpr_movie, "field 'vprMovie'");
+        view = (View) finder.findRequiredView(source, R.id.vpr_movie, "field 'vprMovie'");
         // The view is found by id and then checked again as a ViewPager under the same id.
-        target.vprMovie = (ViewPager) finder.a(view, R.id.vpr_movie, "field 'vprMovie'");
+        target.vprMovie = (ViewPager) finder.castView(view, R.id.vpr_movie, "field 'vprMovie'");
 
-        view = (View) finder.a(source, R.id.sliding_tabs, "field 'tabLayout'");
-        target.tabLayout = (SmartTabLayout) finder.a(view, R.id.sliding_tabs, "field 'tabLayout'");
+        view = (View) finder.findRequiredView(source, R.id.sliding_tabs, "field 'tabLayout'");
+        target.tabLayout = (SmartTabLayout) finder.castView(view, R.id.sliding_tabs, "field 'tabLayout'");
 
-        target.viewParent = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+        target.viewParent = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import day.workout.fitness.gym.myapplication.ApolloApplication;
@@ -42,7 +42,7 @@ public class MusicParentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent_video, container, false);
-        a.a_2.a(this, view);
+        butterknife.ButterKnife.bind(this, view);
         mContext = view.getContext();
         // Channels must be loaded before loadTheme, which attaches the tab strip to whatever
         // adapter the pager has by then.
@@ -107,8 +107,8 @@ public class MusicParentFragment extends BaseFragment {
 
     private void recycleFragmentView() {
         try {
-            e_2.a(mContext).a().a();
-            e_2.a(mContext).e();
+            Glide.get(mContext).getBitmapPool().clearMemory();
+            Glide.get(mContext).clearDiskCache();
         }catch (Exception e) {}
     }
 }

@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.view.View;
 
@@ -12,15 +12,15 @@ import day.workout.fitness.gym.myapplication.R;
  * Binds the root view and the list by id; loadData needs the list to be bound before it can show
  * the spinner.
  */
-public class TrendingParentFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab.TrendingParentFragment> implements a_2.b_2<T> {
+public class TrendingParentFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab.TrendingParentFragment> implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void bind(final a_2.a_3 finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        target.viewParent = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+        target.viewParent = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
 
-        view = (View) finder.a(source, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
-        target.rcvListVideoPlayList = (UltimateRecyclerView) finder.a(view, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
+        view = (View) finder.findRequiredView(source, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
+        target.rcvListVideoPlayList = (UltimateRecyclerView) finder.castView(view, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
     }
 
     @Override

@@ -22,7 +22,7 @@ import day.workout.fitness.gym.myapplication.model.eventbus.UpdateTheme;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TrendingParentFragment extends BaseFragment {
 
@@ -44,7 +44,7 @@ public class TrendingParentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent_trending,container,false);
-        a.a_2.a(this, view);
+        butterknife.ButterKnife.bind(this, view);
         mContext = view.getContext();
         initView();
         loadData();
@@ -100,11 +100,9 @@ public class TrendingParentFragment extends BaseFragment {
         rcvListVideoPlayList.setAdapter(channelVideoAdapter);
 
         channelVideoAdapter.setSelectedItemListener(new TrendingVideoAdapter.selectedItemListener() {
-            // Selecting an item does nothing here, unlike the music list, which opens a detail
-            // screen.
             @Override
             public void onSelectedItem(Exercise exercise) {
-
+                openDetailScreen(exercise);
             }
         });
         rcvListVideoPlayList.setRefreshing(false);
@@ -126,10 +124,10 @@ public class TrendingParentFragment extends BaseFragment {
     }
 
     /**
-     * Theme change handler for the event bus; it is only called if something registers this
-     * fragment with the bus.
+     * Theme change handler for the event bus; BaseFragment registers this fragment while it is
+     * started.
      */
-    @j()
+    @Subscribe()
     public void updateTheme(UpdateTheme updateTheme) {
         if (updateTheme != null) {
             // isDefault() true means the dark background here, the same colour loadTheme gives

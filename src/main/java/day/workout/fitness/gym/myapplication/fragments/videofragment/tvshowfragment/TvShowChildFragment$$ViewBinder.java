@@ -1,6 +1,6 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfragment;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import android.view.View;
 
@@ -12,18 +12,18 @@ import day.workout.fitness.gym.myapplication.R;
  * Binds the two views the layout must provide, rcvList and viewParent. unbind clears both fields
  * so the fragment stops holding them.
  */
-public class TvShowChildFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfragment.TvShowChildFragment> implements a_2.b_2<T> {
+public class TvShowChildFragment$$ViewBinder<T extends day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfragment.TvShowChildFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void unbind(T target) {
     target.rcvList = null;
     target.viewParent = null;
   }
 
-  @Override public void bind(a_2.a_3 finder, final T target, Object source) {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The id is first looked up as a plain View, then cast to UltimateRecyclerView for the field.
-    view = (View) finder.a(source, R.id.rcvList, "field 'rcvList'");
-    target.rcvList = (UltimateRecyclerView) finder.a(view, R.id.rcvList, "field 'rcvList'");
-    view = (View) finder.a(source, R.id.viewParent, "field 'viewParent'");
+    view = (View) finder.findRequiredView(source, R.id.rcvList, "field 'rcvList'");
+    target.rcvList = (UltimateRecyclerView) finder.castView(view, R.id.rcvList, "field 'rcvList'");
+    view = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
     target.viewParent = view;
   }
 }

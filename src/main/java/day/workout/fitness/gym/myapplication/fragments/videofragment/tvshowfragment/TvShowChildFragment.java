@@ -63,7 +63,7 @@ public class TvShowChildFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_music_video, container, false);
         // This must run before initView and loadTheme, because both use rcvList and viewParent,
         // which the view binder fills in.
-        a.a_2.a(this, rootView);
+        butterknife.ButterKnife.bind(this, rootView);
         mContext = rootView.getContext();
         category = getArguments().getString("category","");
         workoutweek = getArguments().getString("workoutweek","");

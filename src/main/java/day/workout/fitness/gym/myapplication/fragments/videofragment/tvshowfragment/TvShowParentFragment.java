@@ -3,13 +3,13 @@ package day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfrag
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import day.workout.fitness.gym.myapplication.ApolloApplication;
@@ -19,7 +19,7 @@ import day.workout.fitness.gym.myapplication.adapters.video.tvshows.TvShowPagerA
 /**
  * Hosts a tabbed pager of child pages for one category. The pages come from TvShowPagerAdapter.
  */
-public class TvShowParentFragment extends g {
+public class TvShowParentFragment extends Fragment {
 
     private Context mContext;
     public String category="";
@@ -49,7 +49,7 @@ public class TvShowParentFragment extends g {
         View view = inflater.inflate(R.layout.fragment_parent_video, container, false);
         // Binding must come before loadTheme and setDataPager, because they use viewParent,
         // tabLayout and vprMovie.
-        a.a_2.a(this, view);
+        butterknife.ButterKnife.bind(this, view);
         mContext = view.getContext();
         category = getArguments().getString("category","");
         loadTheme();
@@ -94,8 +94,8 @@ public class TvShowParentFragment extends g {
     private void recycleFragmentView() {
         // Any exception here is swallowed so that destruction always continues.
         try {
-            e_2.a(mContext).a().a();
-            e_2.a(mContext).e();
+            Glide.get(mContext).getBitmapPool().clearMemory();
+            Glide.get(mContext).clearDiskCache();
         } catch (Exception e) {
         }
     }
