@@ -29,8 +29,8 @@ public class DatabaseAPI {
 
     /** The search API's order names, indexed by the int order that getVideoKeyword takes. */
     static final String[] ORDERS = {"relevance", "date", "viewCount", "title"};
-    private static final String SEARCH = "search?part=snippet&type=video&maxResults=20&key=" + Const.API_KEY;
-    private static final String MOST_POPULAR = "videos?part=snippet&chart=mostPopular&maxResults=20&key=" + Const.API_KEY;
+    private static final String SEARCH = "search?part=snippet&type=video&maxResults=6&key=" + Const.API_KEY;
+    private static final String MOST_POPULAR = "videos?part=snippet&chart=mostPopular&maxResults=6&key=" + Const.API_KEY;
     private static final String FEED = "api/v1/{region}/";
     private static final String ALL = "/all/50/explicit.json";
 
@@ -38,7 +38,7 @@ public class DatabaseAPI {
     private static Apple instanceApple;
 
     public interface YouTube {
-        @GET("playlistItems?part=snippet&maxResults=20&key=" + Const.API_KEY)
+        @GET("playlistItems?part=snippet&maxResults=6&key=" + Const.API_KEY)
         Call<PlayListItem> getListVideoPlayList(@Query("playlistId") String playListId);
 
         @GET(SEARCH + "&order=date")
