@@ -52,7 +52,8 @@ public class AppHost {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            idle();
+            // Advancing the clock also lets layout frames run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
@@ -71,8 +72,8 @@ public class AppHost {
         return null;
     }
 
-    /** Lays the list out on a phone-sized screen, so that its rows exist as views. */
-    public static RecyclerView layout(RecyclerView list) {
+    /** Lays the view out on a phone-sized screen, so that list rows and pager pages exist as views. */
+    public static <T extends View> T layout(T list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);

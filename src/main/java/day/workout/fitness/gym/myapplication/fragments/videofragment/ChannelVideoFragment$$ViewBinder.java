@@ -24,7 +24,7 @@ public class ChannelVideoFragment$$ViewBinder<T extends ChannelVideoFragment> im
   @Override
   public void unbind(T target) {
     target.rcvVideo = null;
-    // Both fields are cleared, which matters since this fragment retains its instance.
+    // Both fields are cleared, since the pager keeps this fragment's instance after its view is gone.
     target.viewParent = null;
   }
 }

@@ -38,14 +38,6 @@ public class ChannelVideoFragment extends BaseFragment implements SimpleCallBack
     View viewParent;
 
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Retaining the instance keeps channelVideoAdapter and channelVideos across recreation, so
-        // onCreateView can reuse them instead of fetching again.
-        setRetainInstance(true);
-    }
-
     public static ChannelVideoFragment newInstance(ChannelItem channelItem) {
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("channelItem", channelItem);
@@ -63,8 +55,8 @@ public class ChannelVideoFragment extends BaseFragment implements SimpleCallBack
         // Requires the "channelItem" argument set by newInstance; getArguments() is null
         // otherwise.
         channelItem = getArguments().getParcelable("channelItem");
-        // First creation fetches; a retained adapter is reattached to the new view without
-        // reloading.
+        // First creation fetches; when the pager recreates the view of this same instance, its
+        // adapter is reattached without reloading.
         if (channelVideoAdapter == null) {
             loadData();
         } else {
@@ -143,9 +135,8 @@ public class ChannelVideoFragment extends BaseFragment implements SimpleCallBack
                 setAdapterVideo(channelVideos.getItems());
             } else {
                 ChannelVideos channelVideosTemp = (ChannelVideos) input[0];
-                // Pages are appended to the stored list and also inserted into the adapter one by
-                // one at its end.
-                channelVideos.getItems().addAll(channelVideosTemp.getItems());
+                // The adapter's list is the stored list itself, so inserting each item at the
+                // adapter's end appends the page to both.
                 // Taking the new token moves paging forward; an empty token ends load-more.
                 channelVideos.setNextPageToken(channelVideosTemp.getNextPageToken());
                 for (ChannelVideos.Item item : channelVideosTemp.getItems()) {
