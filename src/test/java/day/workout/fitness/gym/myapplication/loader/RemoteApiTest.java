@@ -145,6 +145,15 @@ public class RemoteApiTest {
     }
 
     @Test
+    public void playlistAnswersSuccessWithoutItsBody() throws Exception {
+        assertEquals(SUCCESS, answer(new Call() {
+            public void run(SimpleCallBack callBack) {
+                VideoLoader.getInstance().getListVideoPlayList(callBack, "PL_yoga_stretch_basics");
+            }
+        }));
+    }
+
+    @Test
     public void errorStatusOrEmptyFeedGivesFailed() throws Exception {
         assertEquals(FAILED, answer(new Call() {
             public void run(SimpleCallBack callBack) {
@@ -191,6 +200,7 @@ public class RemoteApiTest {
     }
 
     private static final Object FAILED = "failed";
+    private static final Object SUCCESS = "success with no value";
 
     interface Call {
         void run(SimpleCallBack callBack);
@@ -204,13 +214,13 @@ public class RemoteApiTest {
         };
     }
 
-    /** What the loader hands its callback: the first value of success, or FAILED. */
+    /** What the loader hands its callback: the first value of success, SUCCESS without one, or FAILED. */
     private static Object answer(Call call) throws Exception {
         final Object[] answer = new Object[1];
         call.run(new SimpleCallBack() {
             @Override
             public void success(Object... data) {
-                answer[0] = data[0];
+                answer[0] = data.length > 0 ? data[0] : SUCCESS;
             }
 
             @Override
