@@ -48,9 +48,8 @@ public class DatabaseAdapter {
         return instant;
     }
 
-    public DatabaseAdapter open() {
+    public void open() {
         db = dbHelper.getWritableDatabase();
-        return this;
     }
 
     public void close() {
