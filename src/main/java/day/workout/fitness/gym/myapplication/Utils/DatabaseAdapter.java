@@ -67,7 +67,7 @@ public class DatabaseAdapter {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(mContext.getAssets().open("workout_data.tsv"), "UTF-8"))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                String[] fields = line.split("\t");
+                String[] fields = line.split("\t", -1);
                 ContentValues values = new ContentValues();
                 if (fields[0].equals("exercise")) {
                     values.put("name", fields[1]);
