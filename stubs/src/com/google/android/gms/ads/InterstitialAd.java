@@ -19,6 +19,10 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -1,7 +1,7 @@
 package day.workout.fitness.gym.myapplication.interfaces;
 
 /**
- * What success passes depends on the caller. Loaders here pass either one object or nothing.
+ * What success passes depends on the caller. Loaders here pass one object.
  */
 public interface SimpleCallBack {
     public void success(Object... data);

@@ -33,7 +33,7 @@ public class AdsLoader {
     }
 
     // Reloads the interstitial after a failure or close, at most five times until one loads again.
-    static AdListener adListener = new AdListener() {
+    public static AdListener adListener = new AdListener() {
         @Override
         public void onAdLoaded() {
             // A successful load resets the retry budget. For example, after 5 failed attempts and

@@ -10,8 +10,8 @@ import day.workout.fitness.gym.myapplication.model.music.MusicFeed;
 import day.workout.fitness.gym.myapplication.services.DatabaseAPI;
 
 /**
- * Loads feeds for the user's stored region. Every method reports failed for a missing body, a
- * missing feed or an empty result list.
+ * Loads feeds for the user's stored region. Every method reports failed for a network error, a
+ * missing body, a missing feed or an empty result list.
  */
 public class AppleLoader {
 
@@ -52,11 +52,9 @@ public class AppleLoader {
                 }
             }
 
-            // Network errors produce no callback at all, so callers waiting on failed are not
-            // notified.
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }
@@ -87,7 +85,7 @@ public class AppleLoader {
 
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }
@@ -117,7 +115,7 @@ public class AppleLoader {
 
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }
@@ -148,7 +146,7 @@ public class AppleLoader {
 
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }
@@ -179,7 +177,7 @@ public class AppleLoader {
 
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }
@@ -211,7 +209,7 @@ public class AppleLoader {
 
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }
@@ -243,7 +241,7 @@ public class AppleLoader {
 
             @Override
             public void onFailure(Call<MusicFeed> call, Throwable t) {
-
+                callBack.failed();
             }
         });
     }

@@ -12,8 +12,8 @@ import day.workout.fitness.gym.myapplication.model.channel.TrendingVideos;
 import day.workout.fitness.gym.myapplication.services.DatabaseAPI;
 
 /**
- * A lazily created singleton for video requests. Except for the playlist call, success receives
- * the response body, and failed covers a null body and network errors.
+ * A lazily created singleton for video requests. success receives the response body, and failed
+ * covers a null body and network errors.
  */
 public class VideoLoader {
 
@@ -26,15 +26,13 @@ public class VideoLoader {
         return instance;
     }
 
-    /**
-     * success is called with no arguments, whatever the response, so the playlist body is never
-     * passed on.
-     */
     public void getListVideoPlayList(final SimpleCallBack callBack, String playListId) {
         DatabaseAPI.getInstant().getListVideoPlayList(playListId).enqueue(new Callback<PlayListItem>() {
             @Override
             public void onResponse(Call<PlayListItem> call, Response<PlayListItem> response) {
-                callBack.success();
+                if (response == null || response.body() == null) callBack.failed();
+                else
+                    callBack.success(response.body());
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,11 +18,14 @@ import day.workout.fitness.gym.myapplication.ApolloApplication;
 import day.workout.fitness.gym.myapplication.R;
 import day.workout.fitness.gym.myapplication.Utils.DatabaseAdapter;
 import day.workout.fitness.gym.myapplication.Utils.EventBusUtils;
+import day.workout.fitness.gym.myapplication.adapters.video.music.WorkoutAdapter;
 import day.workout.fitness.gym.myapplication.fragments.videofragment.BaseFragment;
 import day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment.MusicParentFragment;
 import day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab.TrendingParentFragment;
 import day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfragment.TvShowParentFragment;
+import day.workout.fitness.gym.myapplication.loader.AdsLoader;
 import day.workout.fitness.gym.myapplication.model.Exercise;
+import day.workout.fitness.gym.myapplication.model.Workout;
 import day.workout.fitness.gym.myapplication.model.eventbus.UpdateTheme;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,8 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static day.workout.fitness.gym.myapplication.AppHost.idle;
 import static day.workout.fitness.gym.myapplication.AppHost.layout;
@@ -165,6 +174,49 @@ public class MainScreenTest {
         assertEquals("Bodybuilding", ((TextView) main.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView bodybuilding = layout(list(page(content(main), 0)));
         assertEquals("Bench press", text(bodybuilding.getChildAt(0), R.id.tvTitle));
+    }
+
+    @Test
+    public void recycledWorkoutRowsShowOnlyTheirOwnWorkout() {
+        Exercise squat = new Exercise("Squat", "legs", "legs_squat", "");
+        final List<Exercise> taps = new ArrayList<>();
+        WorkoutAdapter workouts = new WorkoutAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList(new Workout("1", "3 x 10", squat), new Workout("2", "rest", null), null, new Workout("3", "3 x 5", squat)));
+        workouts.setListener(new WorkoutAdapter.selectedItemListener() {
+            @Override
+            public void onSelectedItem(Exercise exercise) {
+                taps.add(exercise);
+            }
+        });
+        RecyclerView.Adapter adapter = workouts;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        // A workout without an exercise keeps nothing of the row's earlier exercise.
+        adapter.bindViewHolder(row, 1);
+        assertEquals("Day 2", text(row.itemView, R.id.tvTitleDay));
+        assertEquals("", text(row.itemView, R.id.tvTitle));
+        assertNull(((ImageView) row.itemView.findViewById(R.id.imvVideo)).getDrawable());
+        row.itemView.findViewById(R.id.itemParent).performClick();
+        assertTrue(taps.isEmpty());
+        // A missing workout before a row hides that row's day header.
+        adapter.bindViewHolder(row, 3);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tvTitleDay).getVisibility());
+        assertEquals("Squat", text(row.itemView, R.id.tvTitle));
+    }
+
+    @Test
+    public void anAdClosedAfterTheScreenIsRecreatedOpensNothingFromTheOldPage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, startLauncher()).setup();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseFragment page = (BaseFragment) childFragment(content(controller.get()), 0);
+        page.openDetailScreen(DatabaseAdapter.getInstant().getAllExercise("chest").get(1));
+        shadowOf(controller.get()).getNextStartedActivity();
+        controller.recreate();
+        idle();
+        AdsLoader.getInstanceInterstitialAd(ApolloApplication.getInstance()).getAdListener().onAdClosed();
+        idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

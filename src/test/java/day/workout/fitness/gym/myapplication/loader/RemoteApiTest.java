@@ -15,15 +15,20 @@ import day.workout.fitness.gym.myapplication.R;
 import day.workout.fitness.gym.myapplication.adapters.video.music.MusicTrackAdapter;
 import day.workout.fitness.gym.myapplication.fragments.videofragment.VideoParentFragment;
 import day.workout.fitness.gym.myapplication.interfaces.SimpleCallBack;
+import day.workout.fitness.gym.myapplication.model.PlayListItem;
 import day.workout.fitness.gym.myapplication.model.channel.ChannelVideos;
 import day.workout.fitness.gym.myapplication.model.music.MusicTrack;
+import day.workout.fitness.gym.myapplication.services.DatabaseAPI;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -142,13 +147,47 @@ public class RemoteApiTest {
         assertEquals(first.getArtistName(), text(rows, R.id.tvArtistName));
         assertEquals(first.getCollectionName(), text(rows, R.id.tvCollectionName));
         assertEquals(first.getReleaseDate(), text(rows, R.id.tvReleaseDay));
+        // A missing track in the list empties a recycled row instead of crashing the bind.
+        tracks.add(null);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 3);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
-    public void playlistAnswersSuccessWithoutItsBody() throws Exception {
-        assertEquals(SUCCESS, answer(new Call() {
+    public void unreachableFeedServerGivesFailedForEveryFeed() throws Exception {
+        String url = System.getProperty("apple.api.url");
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        System.setProperty("apple.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        closed.close();
+        ReflectionHelpers.setStaticField(DatabaseAPI.class, "instanceApple", null);
+        try {
+            AppleLoader feeds = AppleLoader.getInstance();
+            for (Call feed : Arrays.<Call>asList(feeds::getListMusicHotTrack, feeds::getListMusicTopSong, feeds::getListMusicTopAlbum,
+                    feeds::getListMusicNewRelease, feeds::getListMusicComingSoon, feeds::getTvshowTopSeason, feeds::getTvshowTopEpisode)) {
+                assertEquals(FAILED, answer(feed));
+            }
+        } finally {
+            System.setProperty("apple.api.url", url);
+            ReflectionHelpers.setStaticField(DatabaseAPI.class, "instanceApple", null);
+        }
+    }
+
+    @Test
+    public void playlistAnswersItsVideosAndAnErrorStatusGivesFailed() throws Exception {
+        PlayListItem playlist = (PlayListItem) answer(new Call() {
             public void run(SimpleCallBack callBack) {
                 VideoLoader.getInstance().getListVideoPlayList(callBack, "PL_yoga_stretch_basics");
+            }
+        });
+        assertEquals(5, playlist.getItems().size());
+        assertEquals("Yoga flow workout", playlist.getItems().get(1).getSnippet().getTitle());
+        // Without a playlist id the server answers 404.
+        assertEquals(FAILED, answer(new Call() {
+            public void run(SimpleCallBack callBack) {
+                VideoLoader.getInstance().getListVideoPlayList(callBack, null);
             }
         }));
     }

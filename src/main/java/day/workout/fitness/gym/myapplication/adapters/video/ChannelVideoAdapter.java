@@ -76,7 +76,8 @@ public class ChannelVideoAdapter extends UltimateViewAdapter<ChannelVideoAdapter
         else if (movie.getSnippet().getThumbnails().getDefault() != null)
             imagepath = movie.getSnippet().getThumbnails().getDefault().getUrl();
 
-        // An empty title leaves the previous text in a recycled holder rather than clearing it.
+        // The title is cleared for reuse, so an empty title shows no earlier video's text.
+        holder.tvTitle.setText("");
         if (StringUtils.isNotEmpty(movie.getSnippet().getTitle()))
             holder.tvTitle.setText(movie.getSnippet().getTitle());
 

@@ -33,6 +33,12 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(eventBus, this);
+        // The shared interstitial outlives this fragment: if its listener is still this fragment's,
+        // the ad's own reload listener takes it back, so a later close opens nothing from here.
+        if (adListener != null) {
+            InterstitialAd interstitialAd = AdsLoader.getInstanceInterstitialAd(ApolloApplication.getInstance());
+            if (interstitialAd.getAdListener() == adListener) interstitialAd.setAdListener(AdsLoader.adListener);
+        }
     }
 
     @Override
@@ -41,6 +47,7 @@ public class BaseFragment extends Fragment {
     }
 
     private long mLastClickTime;
+    private AdListener adListener;
     private static final long MIN_CLICK_INTERVAL = 500;
 
     /**
@@ -67,7 +74,7 @@ public class BaseFragment extends Fragment {
         }
         // Set after show(), replacing any earlier listener; on close it opens this exercise and
         // loads the next ad.
-        mInterstitialAd.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(adListener = new AdListener() {
             @Override
             public void onAdClosed() {
                 openActivity(exercise);

@@ -96,13 +96,18 @@ public class MusicTrackAdapter extends UltimateViewAdapter<MusicTrackAdapter.Vie
 
         loadTheme(holder);
 
-        // Title, artist and date are cleared for reuse; tvCollectionName is not, so it keeps a
-        // recycled value when the new track has no collection name.
+        // The texts are cleared for reuse; a null track leaves them empty, with no artwork and no tap.
         holder.tvTitle.setText("");
         holder.tvArtistName.setText("");
         holder.tvReleaseDay.setText("");
+        holder.tvCollectionName.setText("");
 
-        // Runs even when musicTrack is null, unlike the image step above.
+        if (musicTrack == null) {
+            Utils.showImageFromUrlIntoView(mContext, null, holder.imvVideo, position);
+            holder.itemParent.setOnClickListener(null);
+            return;
+        }
+
         if (StringUtils.isNotEmpty(musicTrack.getName())) {
             holder.tvTitle.setText(musicTrack.getName());
         }

@@ -99,8 +99,8 @@ public class WorkoutAdapter extends UltimateViewAdapter<WorkoutAdapter.ViewHolde
             }
         } else {
             // A header needs both days non-empty and different, e.g. days "1","1","2" show headers
-            // on rows 0 and 2 only; an empty day on either side hides it.
-            if (StringUtils.isNotEmpty(workouts.get(position - 1).getDay()) && StringUtils.isNotEmpty(workout.getDay())
+            // on rows 0 and 2 only; a missing row or an empty day on either side hides it.
+            if (workouts.get(position - 1) != null && StringUtils.isNotEmpty(workouts.get(position - 1).getDay()) && StringUtils.isNotEmpty(workout.getDay())
                     && !(workout.getDay().equals(workouts.get(position - 1).getDay()))) {
                 holder.tvTitleDay.setVisibility(View.VISIBLE);
                 holder.tvTitleDay.setText("Day " + workout.getDay());
@@ -111,11 +111,18 @@ public class WorkoutAdapter extends UltimateViewAdapter<WorkoutAdapter.ViewHolde
             }
         }
 
-        // A null exercise returns after the day header is set, so the rest of the row keeps
-        // recycled content.
+        // A null exercise leaves only the day header: the rest of the row is emptied and opens
+        // nothing.
         final Exercise exercise = workouts.get(position).getExercise();
 
-        if (exercise == null) return;
+        if (exercise == null) {
+            holder.imvVideo.setImageDrawable(null);
+            holder.tvTitle.setText("");
+            holder.tvArtistName.setText("");
+            holder.tvReleaseDay.setText("");
+            holder.itemParent.setOnClickListener(null);
+            return;
+        }
 
         if (exercise.getImage() != null) {
             // The image string is looked up as a drawable name in this package; an unknown name

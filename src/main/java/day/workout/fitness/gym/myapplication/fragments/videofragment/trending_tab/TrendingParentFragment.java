@@ -54,8 +54,8 @@ public class TrendingParentFragment extends BaseFragment {
 
     private void loadData() {
         rcvListVideoPlayList.setRefreshing(true);
-        // The spinner turns on before loading starts and is turned off in bindExercise or in the
-        // cached branch.
+        // The spinner turns on before loading starts and is turned off in bindExercise, in the
+        // cached branch or when the load fails.
         loadTrendingMovie();
     }
 
@@ -72,8 +72,7 @@ public class TrendingParentFragment extends BaseFragment {
             bindExercise();
             rcvListVideoPlayList.setRefreshing(false);
         } else {
-            // Always queries the "stretching" category; a failed load leaves the spinner on,
-            // because only bindExercise turns it off.
+            // Always queries the "stretching" category.
             DatabaseLoader.getInstance().getListExercise("stretching", new SimpleCallBack() {
                 @Override
                 public void success(Object... arrObj) {
@@ -87,7 +86,7 @@ public class TrendingParentFragment extends BaseFragment {
 
                 @Override
                 public void failed() {
-
+                    rcvListVideoPlayList.setRefreshing(false);
                 }
             });
         }
