@@ -239,7 +239,6 @@ public class RemoteApiTest {
     }
 
     private static final Object FAILED = "failed";
-    private static final Object SUCCESS = "success with no value";
 
     interface Call {
         void run(SimpleCallBack callBack);
@@ -253,13 +252,13 @@ public class RemoteApiTest {
         };
     }
 
-    /** What the loader hands its callback: the first value of success, SUCCESS without one, or FAILED. */
+    /** What the loader hands its callback: the value of success, or FAILED. */
     private static Object answer(Call call) throws Exception {
         final Object[] answer = new Object[1];
         call.run(new SimpleCallBack() {
             @Override
             public void success(Object... data) {
-                answer[0] = data.length > 0 ? data[0] : SUCCESS;
+                answer[0] = data[0];
             }
 
             @Override
