@@ -3,8 +3,6 @@ package day.workout.fitness.gym.myapplication.activities;
 import butterknife.ButterKnife;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import day.workout.fitness.gym.myapplication.R;
 
@@ -14,13 +12,13 @@ public class DetailActivity$$ViewBinder<T extends DetailActivity> implements But
         View view;
         // Each view is looked up in the source first, then cast to the field type with the field
         // name for error messages.
-        view = (View) finder.findRequiredView(source, R.id.youtube_view, "field 'imageView'");
-        target.imageView = (ImageView) finder.castView(view, R.id.youtube_view, "field 'imageView'");
-        view = (View) finder.findRequiredView(source, R.id.tvVideoName, "field 'tvVideoName'");
-        target.tvVideoName = (TextView) finder.castView(view, R.id.tvVideoName, "field 'tvVideoName'");
-        view = (View) finder.findRequiredView(source, R.id.tvViewDetail, "field 'tvViewDetail'");
-        target.tvViewDetail = (TextView) finder.castView(view, R.id.tvViewDetail, "field 'tvViewDetail'");
-        view = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
+        view = finder.findRequiredView(source, R.id.youtube_view, "field 'imageView'");
+        target.imageView = finder.castView(view, R.id.youtube_view, "field 'imageView'");
+        view = finder.findRequiredView(source, R.id.tvVideoName, "field 'tvVideoName'");
+        target.tvVideoName = finder.castView(view, R.id.tvVideoName, "field 'tvVideoName'");
+        view = finder.findRequiredView(source, R.id.tvViewDetail, "field 'tvViewDetail'");
+        target.tvViewDetail = finder.castView(view, R.id.tvViewDetail, "field 'tvViewDetail'");
+        view = finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
         // viewParent is kept as a plain View, so no second cast step is needed.
         target.viewParent = view;
     }

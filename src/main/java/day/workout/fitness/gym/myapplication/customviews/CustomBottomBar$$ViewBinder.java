@@ -3,8 +3,6 @@ package day.workout.fitness.gym.myapplication.customviews;
 import butterknife.ButterKnife;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import day.workout.fitness.gym.myapplication.R;
 
@@ -18,39 +16,39 @@ public class CustomBottomBar$$ViewBinder<T extends day.workout.fitness.gym.myapp
     View view;
     // Each view is looked up on the source, then passed back with the same id and a field label
     // used for describing that lookup.
-    view = (View) finder.findRequiredView(source, R.id.imvMovie, "field 'imvMovie'");
-    target.imvMovie = (ImageView) finder.castView(view, R.id.imvMovie, "field 'imvMovie'");
-    view = (View) finder.findRequiredView(source, R.id.imvTvShow, "field 'imvTvShow'");
-    target.imvTvShow = (ImageView) finder.castView(view, R.id.imvTvShow, "field 'imvTvShow'");
-    view = (View) finder.findRequiredView(source, R.id.imvTvChanel, "field 'imvTvChanel'");
-    target.imvTvChanel = (ImageView) finder.castView(view, R.id.imvTvChanel, "field 'imvTvChanel'");
-    view = (View) finder.findRequiredView(source, R.id.imvWatchList, "field 'imvWatchList'");
-    target.imvWatchList = (ImageView) finder.castView(view, R.id.imvWatchList, "field 'imvWatchList'");
-    view = (View) finder.findRequiredView(source, R.id.imvProfile, "field 'imvProfile'");
-    target.imvProfile = (ImageView) finder.castView(view, R.id.imvProfile, "field 'imvProfile'");
-    view = (View) finder.findRequiredView(source, R.id.tvMovie, "field 'tvMovie'");
-    target.tvMovie = (CustomTextView) finder.castView(view, R.id.tvMovie, "field 'tvMovie'");
-    view = (View) finder.findRequiredView(source, R.id.tvTvShows, "field 'tvTvShows'");
-    target.tvTvShows = (CustomTextView) finder.castView(view, R.id.tvTvShows, "field 'tvTvShows'");
-    view = (View) finder.findRequiredView(source, R.id.tvLiveTv, "field 'tvLiveTv'");
-    target.tvLiveTv = (CustomTextView) finder.castView(view, R.id.tvLiveTv, "field 'tvLiveTv'");
-    view = (View) finder.findRequiredView(source, R.id.tvWatchList, "field 'tvWatchList'");
-    target.tvWatchList = (CustomTextView) finder.castView(view, R.id.tvWatchList, "field 'tvWatchList'");
-    view = (View) finder.findRequiredView(source, R.id.tvProfile, "field 'tvProfile'");
-    target.tvProfile = (CustomTextView) finder.castView(view, R.id.tvProfile, "field 'tvProfile'");
-    view = (View) finder.findRequiredView(source, R.id.viewMovie, "field 'viewMovie'");
-    target.viewMovie = (LinearLayout) finder.castView(view, R.id.viewMovie, "field 'viewMovie'");
-    view = (View) finder.findRequiredView(source, R.id.viewTvShows, "field 'viewTvShows'");
-    target.viewTvShows = (LinearLayout) finder.castView(view, R.id.viewTvShows, "field 'viewTvShows'");
-    view = (View) finder.findRequiredView(source, R.id.viewTvChanel, "field 'viewTvChanel'");
-    target.viewTvChanel = (LinearLayout) finder.castView(view, R.id.viewTvChanel, "field 'viewTvChanel'");
-    view = (View) finder.findRequiredView(source, R.id.viewWatchList, "field 'viewWatchList'");
-    target.viewWatchList = (LinearLayout) finder.castView(view, R.id.viewWatchList, "field 'viewWatchList'");
-    view = (View) finder.findRequiredView(source, R.id.viewProfile, "field 'viewProfile'");
-    target.viewProfile = (LinearLayout) finder.castView(view, R.id.viewProfile, "field 'viewProfile'");
+    view = finder.findRequiredView(source, R.id.imvMovie, "field 'imvMovie'");
+    target.imvMovie = finder.castView(view, R.id.imvMovie, "field 'imvMovie'");
+    view = finder.findRequiredView(source, R.id.imvTvShow, "field 'imvTvShow'");
+    target.imvTvShow = finder.castView(view, R.id.imvTvShow, "field 'imvTvShow'");
+    view = finder.findRequiredView(source, R.id.imvTvChanel, "field 'imvTvChanel'");
+    target.imvTvChanel = finder.castView(view, R.id.imvTvChanel, "field 'imvTvChanel'");
+    view = finder.findRequiredView(source, R.id.imvWatchList, "field 'imvWatchList'");
+    target.imvWatchList = finder.castView(view, R.id.imvWatchList, "field 'imvWatchList'");
+    view = finder.findRequiredView(source, R.id.imvProfile, "field 'imvProfile'");
+    target.imvProfile = finder.castView(view, R.id.imvProfile, "field 'imvProfile'");
+    view = finder.findRequiredView(source, R.id.tvMovie, "field 'tvMovie'");
+    target.tvMovie = finder.castView(view, R.id.tvMovie, "field 'tvMovie'");
+    view = finder.findRequiredView(source, R.id.tvTvShows, "field 'tvTvShows'");
+    target.tvTvShows = finder.castView(view, R.id.tvTvShows, "field 'tvTvShows'");
+    view = finder.findRequiredView(source, R.id.tvLiveTv, "field 'tvLiveTv'");
+    target.tvLiveTv = finder.castView(view, R.id.tvLiveTv, "field 'tvLiveTv'");
+    view = finder.findRequiredView(source, R.id.tvWatchList, "field 'tvWatchList'");
+    target.tvWatchList = finder.castView(view, R.id.tvWatchList, "field 'tvWatchList'");
+    view = finder.findRequiredView(source, R.id.tvProfile, "field 'tvProfile'");
+    target.tvProfile = finder.castView(view, R.id.tvProfile, "field 'tvProfile'");
+    view = finder.findRequiredView(source, R.id.viewMovie, "field 'viewMovie'");
+    target.viewMovie = finder.castView(view, R.id.viewMovie, "field 'viewMovie'");
+    view = finder.findRequiredView(source, R.id.viewTvShows, "field 'viewTvShows'");
+    target.viewTvShows = finder.castView(view, R.id.viewTvShows, "field 'viewTvShows'");
+    view = finder.findRequiredView(source, R.id.viewTvChanel, "field 'viewTvChanel'");
+    target.viewTvChanel = finder.castView(view, R.id.viewTvChanel, "field 'viewTvChanel'");
+    view = finder.findRequiredView(source, R.id.viewWatchList, "field 'viewWatchList'");
+    target.viewWatchList = finder.castView(view, R.id.viewWatchList, "field 'viewWatchList'");
+    view = finder.findRequiredView(source, R.id.viewProfile, "field 'viewProfile'");
+    target.viewProfile = finder.castView(view, R.id.viewProfile, "field 'viewProfile'");
     // navigation is kept as a plain View, so only View methods such as setBackgroundColor are used
     // on it.
-    view = (View) finder.findRequiredView(source, R.id.navigation, "field 'navigation'");
+    view = finder.findRequiredView(source, R.id.navigation, "field 'navigation'");
     target.navigation = view;
   }
 

@@ -10,17 +10,17 @@ public class ExerciseAdapter$ViewHolder$$ViewBinder<T extends day.workout.fitnes
     View view;
     // Each field is looked up first in the row view and then taken from that result under the same
     // id.
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.imvVideo, "field 'imvVideo'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.imvVideo, "field 'imvVideo'");
     target.imvVideo = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.imvVideo, "field 'imvVideo'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvTitle, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvTitle, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvArtistName, "field 'tvArtistName'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvArtistName, "field 'tvArtistName'");
     target.tvArtistName = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvArtistName, "field 'tvArtistName'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvReleaseDay, "field 'tvReleaseDay'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvReleaseDay, "field 'tvReleaseDay'");
     target.tvReleaseDay = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvReleaseDay, "field 'tvReleaseDay'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvCollectionName, "field 'tvCollectionName'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvCollectionName, "field 'tvCollectionName'");
     target.tvCollectionName = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvCollectionName, "field 'tvCollectionName'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.itemParent, "field 'itemParent'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.itemParent, "field 'itemParent'");
     // itemParent is kept as a plain View, with no second lookup.
     target.itemParent = view;
   }

@@ -10,22 +10,22 @@ public class WorkoutAdapter$ViewHolder$$ViewBinder<T extends day.workout.fitness
     View view;
     // Each field is looked up first in the row view and then taken from that result under the same
     // id; the row layout must have every id listed here.
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.imvVideo, "field 'imvVideo'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.imvVideo, "field 'imvVideo'");
     target.imvVideo = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.imvVideo, "field 'imvVideo'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvTitle, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvTitle, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvArtistName, "field 'tvArtistName'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvArtistName, "field 'tvArtistName'");
     target.tvArtistName = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvArtistName, "field 'tvArtistName'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvReleaseDay, "field 'tvReleaseDay'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvReleaseDay, "field 'tvReleaseDay'");
     target.tvReleaseDay = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvReleaseDay, "field 'tvReleaseDay'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvCollectionName, "field 'tvCollectionName'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvCollectionName, "field 'tvCollectionName'");
     target.tvCollectionName = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvCollectionName, "field 'tvCollectionName'");
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.itemParent, "field 'itemParent'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.itemParent, "field 'itemParent'");
     // itemParent is kept as a plain View, with no second lookup.
     target.itemParent = view;
     // tvTitleDay exists only in the workout row layout, so this binder cannot be reused for the
     // music row.
-    view = (View) finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvTitleDay, "field 'tvTitleDay'");
+    view = finder.findRequiredView(source, day.workout.fitness.gym.myapplication.R.id.tvTitleDay, "field 'tvTitleDay'");
     target.tvTitleDay = finder.castView(view, day.workout.fitness.gym.myapplication.R.id.tvTitleDay, "field 'tvTitleDay'");
   }
 

@@ -4,8 +4,6 @@ import butterknife.ButterKnife;
 
 import android.view.View;
 
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-
 import day.workout.fitness.gym.myapplication.R;
 
 /**
@@ -17,12 +15,12 @@ public class MusicChildFragment$$ViewBinder<T extends day.workout.fitness.gym.my
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rcvList, "field 'rcvList'");
+        view = finder.findRequiredView(source, R.id.rcvList, "field 'rcvList'");
         // The same id is looked up twice, first to get the view and then to cast it to
         // UltimateRecyclerView.
-        target.rcvList = (UltimateRecyclerView) finder.castView(view, R.id.rcvList, "field 'rcvList'");
+        target.rcvList = finder.castView(view, R.id.rcvList, "field 'rcvList'");
 
-        target.viewParent = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
+        target.viewParent = finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
     }
 
     @Override

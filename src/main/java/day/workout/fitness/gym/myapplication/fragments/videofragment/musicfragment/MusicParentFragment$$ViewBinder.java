@@ -2,10 +2,7 @@ package day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragm
 
 import butterknife.ButterKnife;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-
-import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import day.workout.fitness.gym.myapplication.R;
 
@@ -18,14 +15,14 @@ public class MusicParentFragment$$ViewBinder<T extends day.workout.fitness.gym.m
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.vpr_movie, "field 'vprMovie'");
+        view = finder.findRequiredView(source, R.id.vpr_movie, "field 'vprMovie'");
         // The view is found by id and then checked again as a ViewPager under the same id.
-        target.vprMovie = (ViewPager) finder.castView(view, R.id.vpr_movie, "field 'vprMovie'");
+        target.vprMovie = finder.castView(view, R.id.vpr_movie, "field 'vprMovie'");
 
-        view = (View) finder.findRequiredView(source, R.id.sliding_tabs, "field 'tabLayout'");
-        target.tabLayout = (SmartTabLayout) finder.castView(view, R.id.sliding_tabs, "field 'tabLayout'");
+        view = finder.findRequiredView(source, R.id.sliding_tabs, "field 'tabLayout'");
+        target.tabLayout = finder.castView(view, R.id.sliding_tabs, "field 'tabLayout'");
 
-        target.viewParent = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
+        target.viewParent = finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
     }
 
     @Override

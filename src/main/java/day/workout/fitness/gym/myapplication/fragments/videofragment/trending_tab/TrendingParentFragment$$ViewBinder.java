@@ -4,8 +4,6 @@ import butterknife.ButterKnife;
 
 import android.view.View;
 
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-
 import day.workout.fitness.gym.myapplication.R;
 
 /**
@@ -17,10 +15,10 @@ public class TrendingParentFragment$$ViewBinder<T extends day.workout.fitness.gy
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        target.viewParent = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
+        target.viewParent = finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
 
-        view = (View) finder.findRequiredView(source, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
-        target.rcvListVideoPlayList = (UltimateRecyclerView) finder.castView(view, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
+        view = finder.findRequiredView(source, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
+        target.rcvListVideoPlayList = finder.castView(view, R.id.rcvListVideoPlayList, "field 'rcvListVideoPlayList'");
     }
 
     @Override

@@ -4,8 +4,6 @@ import butterknife.ButterKnife;
 
 import android.view.View;
 
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-
 import day.workout.fitness.gym.myapplication.R;
 
 /**
@@ -21,9 +19,9 @@ public class TvShowChildFragment$$ViewBinder<T extends day.workout.fitness.gym.m
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The id is first looked up as a plain View, then cast to UltimateRecyclerView for the field.
-    view = (View) finder.findRequiredView(source, R.id.rcvList, "field 'rcvList'");
-    target.rcvList = (UltimateRecyclerView) finder.castView(view, R.id.rcvList, "field 'rcvList'");
-    view = (View) finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
+    view = finder.findRequiredView(source, R.id.rcvList, "field 'rcvList'");
+    target.rcvList = finder.castView(view, R.id.rcvList, "field 'rcvList'");
+    view = finder.findRequiredView(source, R.id.viewParent, "field 'viewParent'");
     target.viewParent = view;
   }
 }
