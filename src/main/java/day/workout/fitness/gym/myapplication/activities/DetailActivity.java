@@ -1,5 +1,7 @@
 package day.workout.fitness.gym.myapplication.activities;
 
+import butterknife.ButterKnife;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,7 @@ public class DetailActivity extends BaseActivity {
         setContentView(R.layout.activity_video);
         // Binds the view fields through the generated binder; it must run after setContentView and
         // before initView, which uses those fields.
-        butterknife.ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initView();
         bindData();
     }

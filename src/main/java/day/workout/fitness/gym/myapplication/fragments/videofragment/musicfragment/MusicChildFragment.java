@@ -1,5 +1,7 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment;
 
+import butterknife.ButterKnife;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public class MusicChildFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_music_video, container, false);
         // Binding must run first: initView, loadData and loadTheme all use rcvList and viewParent,
         // which are null until bound.
-        butterknife.ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mContext = view.getContext();
         // Falls back to "chest" when the arguments carry no "type" entry, so a fragment built
         // without newInstance still loads a category.

@@ -1,5 +1,7 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.musicfragment;
 
+import butterknife.ButterKnife;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public class MusicParentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent_video, container, false);
-        butterknife.ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mContext = view.getContext();
         // Channels must be loaded before loadTheme, which attaches the tab strip to whatever
         // adapter the pager has by then.

@@ -1,5 +1,7 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.trending_tab;
 
+import butterknife.ButterKnife;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,7 +46,7 @@ public class TrendingParentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent_trending,container,false);
-        butterknife.ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mContext = view.getContext();
         initView();
         loadData();

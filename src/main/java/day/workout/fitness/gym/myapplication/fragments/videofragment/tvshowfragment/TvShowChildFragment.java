@@ -1,5 +1,7 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfragment;
 
+import butterknife.ButterKnife;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public class TvShowChildFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_music_video, container, false);
         // This must run before initView and loadTheme, because both use rcvList and viewParent,
         // which the view binder fills in.
-        butterknife.ButterKnife.bind(this, rootView);
+        ButterKnife.bind(this, rootView);
         mContext = rootView.getContext();
         category = getArguments().getString("category","");
         workoutweek = getArguments().getString("workoutweek","");

@@ -1,5 +1,7 @@
 package day.workout.fitness.gym.myapplication.fragments.videofragment.tvshowfragment;
 
+import butterknife.ButterKnife;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public class TvShowParentFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_parent_video, container, false);
         // Binding must come before loadTheme and setDataPager, because they use viewParent,
         // tabLayout and vprMovie.
-        butterknife.ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mContext = view.getContext();
         category = getArguments().getString("category","");
         loadTheme();
