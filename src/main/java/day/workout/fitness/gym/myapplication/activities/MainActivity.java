@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
+        public void onAdFailedToLoad(int errorCode) {
             // Retries up to five times in a row, so six failures in total hide the banner. A later
             // success resets the budget.
             if (countBanner < 5) {
@@ -183,8 +183,6 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initView() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
         videoParentFragment = TrendingParentFragment.newInstance();
         musicParentFragment = MusicParentFragment.newInstance();
         // All five fragments are built once here, and each tab switch reuses the same instance.

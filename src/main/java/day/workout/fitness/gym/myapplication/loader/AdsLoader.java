@@ -42,11 +42,11 @@ public class AdsLoader {
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
+        public void onAdFailedToLoad(int errorCode) {
             if (countBanner < 5) {
                 ++countBanner;
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
                 mInterstitialAd.setAdListener(adListener);
             }
         }
@@ -59,8 +59,8 @@ public class AdsLoader {
         public void onAdClosed() {
             if (countBanner < 5) {
                 ++countBanner;
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
                 mInterstitialAd.setAdListener(adListener);
             }
         }
