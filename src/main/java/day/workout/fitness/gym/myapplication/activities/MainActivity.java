@@ -43,12 +43,12 @@ public class MainActivity extends BaseActivity {
     CustomBottomBar bottomBar;
     private TvShowParentFragment tvShowParentFragment;
     /**
-     * Information and settings tabs reuse TvShowParentFragment with different titles, so all three
-     * share one transaction tag.
+     * The bodybuilding and powerlifting tabs reuse TvShowParentFragment with other plans, so all
+     * three share one transaction tag.
      */
-    private TvShowParentFragment informationFragment;
-    private TvShowParentFragment settingFragment;
-    private TrendingParentFragment videoParentFragment;
+    private TvShowParentFragment bodybuildingFragment;
+    private TvShowParentFragment powerliftingFragment;
+    private TrendingParentFragment trendingParentFragment;
     private MusicParentFragment musicParentFragment;
 
     Toolbar toolbar;
@@ -176,19 +176,19 @@ public class MainActivity extends BaseActivity {
         imvLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the settings tab, index 4, rather than a language screen.
+                // Opens tab 4, the powerlifting plan, rather than a language screen.
                 showFragmentPosition(4);
             }
         });
     }
 
     private void initView() {
-        videoParentFragment = TrendingParentFragment.newInstance();
+        trendingParentFragment = TrendingParentFragment.newInstance();
         musicParentFragment = MusicParentFragment.newInstance();
         // All five fragments are built once here, and each tab switch reuses the same instance.
         tvShowParentFragment = TvShowParentFragment.newInstance(mFragmentTitleList[0]);
-        informationFragment = TvShowParentFragment.newInstance(mFragmentTitleList[1]);
-        settingFragment = TvShowParentFragment.newInstance(mFragmentTitleList[2]);
+        bodybuildingFragment = TvShowParentFragment.newInstance(mFragmentTitleList[1]);
+        powerliftingFragment = TvShowParentFragment.newInstance(mFragmentTitleList[2]);
 
         // Must run after the fragments exist and after ButterKnife binding, since it touches
         // toolbar, title and search views.
@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity {
                 currentIndex = 0;
                 toolbar.setVisibility(View.VISIBLE);
                 fragmentTransaction.replace(R.id.content,
-                        videoParentFragment, TrendingParentFragment.class.getName());
+                        trendingParentFragment, TrendingParentFragment.class.getName());
                 fragmentTransaction.commit();
                 tvTitle.setTextColor(Color.parseColor("#E1331A"));
                 tvTitle.setText(getString(R.string.funny));
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity {
             case 3:
                 currentIndex = 3;
                 toolbar.setVisibility(View.VISIBLE);
-                fragmentTransaction.replace(R.id.content, informationFragment, TvShowParentFragment.class.getName());
+                fragmentTransaction.replace(R.id.content, bodybuildingFragment, TvShowParentFragment.class.getName());
                 fragmentTransaction.commit();
                 // Tabs 3 and 4 neither collapse the search view nor force the title visible,
                 // unlike tabs 0 to 2.
@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity {
             case 4:
                 currentIndex = 4;
                 toolbar.setVisibility(View.VISIBLE);
-                fragmentTransaction.replace(R.id.content, settingFragment, TvShowParentFragment.class.getName());
+                fragmentTransaction.replace(R.id.content, powerliftingFragment, TvShowParentFragment.class.getName());
                 fragmentTransaction.commit();
                 tvTitle.setTextColor(Color.parseColor("#337ab7"));
                 tvTitle.setText(getString(R.string.setting));

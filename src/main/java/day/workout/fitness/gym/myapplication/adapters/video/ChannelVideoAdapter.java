@@ -29,10 +29,10 @@ public class ChannelVideoAdapter extends UltimateViewAdapter<ChannelVideoAdapter
     private Context mContext;
     private selectedItemListener selectedItemListener;
 
-    public ChannelVideoAdapter(Context mContext, List<ChannelVideos.Item> pastries) {
+    public ChannelVideoAdapter(Context mContext, List<ChannelVideos.Item> videos) {
         // The list passed in becomes the backing list itself, so insert, remove and clear change
         // the caller's list too.
-        listVideos = pastries;
+        listVideos = videos;
         this.mContext = mContext;
     }
 
@@ -123,8 +123,8 @@ public class ChannelVideoAdapter extends UltimateViewAdapter<ChannelVideoAdapter
         return listVideos.size();
     }
 
-    public void insert(ChannelVideos.Item pastry, int position) {
-        insertInternal(listVideos, pastry, position);
+    public void insert(ChannelVideos.Item video, int position) {
+        insertInternal(listVideos, video, position);
     }
 
     public void remove(int position) {

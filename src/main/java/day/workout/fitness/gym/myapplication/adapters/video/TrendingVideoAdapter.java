@@ -103,8 +103,8 @@ public class TrendingVideoAdapter extends UltimateViewAdapter<TrendingVideoAdapt
         return exercises.size();
     }
 
-    public void insert(Exercise pastry, int position) {
-        insertInternal(exercises, pastry, position);
+    public void insert(Exercise exercise, int position) {
+        insertInternal(exercises, exercise, position);
     }
 
     public void remove(int position) {

@@ -33,7 +33,7 @@ public class TrendingParentFragment extends BaseFragment {
     UltimateRecyclerView rcvListVideoPlayList;
 
     private Context mContext;
-    private TrendingVideoAdapter channelVideoAdapter;
+    private TrendingVideoAdapter trendingVideoAdapter;
     private List<Exercise> exercises;
 
     public TrendingParentFragment() {}
@@ -70,7 +70,7 @@ public class TrendingParentFragment extends BaseFragment {
     private void loadTrendingMovie() {
         // Reuses the cached exercises when the view is recreated, but bindExercise still builds a
         // new adapter for them.
-        if (exercises != null && channelVideoAdapter != null) {
+        if (exercises != null && trendingVideoAdapter != null) {
             bindExercise();
             rcvListVideoPlayList.setRefreshing(false);
         } else {
@@ -96,11 +96,11 @@ public class TrendingParentFragment extends BaseFragment {
     }
 
     private void bindExercise() {
-        channelVideoAdapter = new TrendingVideoAdapter(mContext, exercises);
+        trendingVideoAdapter = new TrendingVideoAdapter(mContext, exercises);
 
-        rcvListVideoPlayList.setAdapter(channelVideoAdapter);
+        rcvListVideoPlayList.setAdapter(trendingVideoAdapter);
 
-        channelVideoAdapter.setSelectedItemListener(new TrendingVideoAdapter.selectedItemListener() {
+        trendingVideoAdapter.setSelectedItemListener(new TrendingVideoAdapter.selectedItemListener() {
             @Override
             public void onSelectedItem(Exercise exercise) {
                 openDetailScreen(exercise);
