@@ -64,8 +64,7 @@ public class ScalableImageView extends ImageView {
                 if (isInScrollingContainer()) {
                     setMeasuredDimension(width, heightSize);
                 } else {
-                    setMeasuredDimension(Math.min(width, widthSize),
-                            Math.min(heightSize, heightSize));
+                    setMeasuredDimension(Math.min(width, widthSize), heightSize);
                 }
 
             } else if (widthMsSpec == View.MeasureSpec.EXACTLY
@@ -77,8 +76,7 @@ public class ScalableImageView extends ImageView {
                 if (isInScrollingContainer()) {
                     setMeasuredDimension(widthSize, height);
                 } else {
-                    setMeasuredDimension(Math.min(widthSize, widthSize),
-                            Math.min(height, heightSize));
+                    setMeasuredDimension(widthSize, Math.min(height, heightSize));
                 }
 
             } else {

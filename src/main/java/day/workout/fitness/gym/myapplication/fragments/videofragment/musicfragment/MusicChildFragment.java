@@ -71,7 +71,7 @@ public class MusicChildFragment extends BaseFragment {
     }
 
     private void loadTheme() {
-        Boolean isDark = ApolloApplication.getInstance().getAppSettings().getTheme();
+        boolean isDark = ApolloApplication.getInstance().getAppSettings().getTheme();
         if (isDark) {
             viewParent.setBackgroundColor(Color.BLACK);
             rcvList.setBackgroundColor(Color.BLACK);

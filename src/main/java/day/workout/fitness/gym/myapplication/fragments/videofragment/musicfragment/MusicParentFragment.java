@@ -37,8 +37,7 @@ public class MusicParentFragment extends BaseFragment {
     public MusicParentFragment() {}
 
     public static MusicParentFragment newInstance(){
-        MusicParentFragment fragment = new MusicParentFragment();
-        return  fragment;
+        return new MusicParentFragment();
     }
 
     @Override
@@ -67,7 +66,7 @@ public class MusicParentFragment extends BaseFragment {
     }
 
     private void loadTheme() {
-        Boolean isDark = ApolloApplication.getInstance().getAppSettings().getTheme();
+        boolean isDark = ApolloApplication.getInstance().getAppSettings().getTheme();
         if (isDark) {
             viewParent.setBackgroundColor(Color.BLACK);
             tabLayout.setDefaultTabTextColor(Color.WHITE);

@@ -39,8 +39,7 @@ public class TrendingParentFragment extends BaseFragment {
     public TrendingParentFragment() {}
 
     public static TrendingParentFragment newInstance() {
-        TrendingParentFragment trendingParentFragment = new TrendingParentFragment();
-        return trendingParentFragment;
+        return new TrendingParentFragment();
     }
 
     @Override
@@ -111,7 +110,7 @@ public class TrendingParentFragment extends BaseFragment {
     }
 
     private void loadTheme() {
-        Boolean isDark = ApolloApplication.getInstance().getAppSettings().getTheme();
+        boolean isDark = ApolloApplication.getInstance().getAppSettings().getTheme();
         if (isDark) {
             viewParent.setBackgroundColor(Color.BLACK);
         } else {
